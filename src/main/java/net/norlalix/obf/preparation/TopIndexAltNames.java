@@ -10,7 +10,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import net.norlalix.util.SearchAlgorithms;
-import net.sf.junidecode.Junidecode;
+import net.gcardone.junidecode.Junidecode;
 
 /**
  * Collects alternative names for a top index value while POIs are streamed through. Only POI
